@@ -3,7 +3,6 @@ package com.appsflyer;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -21,11 +20,10 @@ final class AppsFlyerLib$1 implements p.a {
 
     @Override
     public final void ˎ(Map<String, String> map) {
-        String s;
         // Merges every received entry into the shared params; a key already present takes the
         // callback's value.
-        for (Iterator iterator = map.keySet().iterator(); iterator.hasNext(); attributionParams.put(s, map.get(s)))
-            s = (String) iterator.next();
+        for (String key : map.keySet())
+            attributionParams.put(key, map.get(key));
 
         sendDeeplinkAttribution(attributionParams);
         AppsFlyerLib.access$3500(attributionParams);
